@@ -1,0 +1,4 @@
+package com.jaldavan.npf.sdk.vcm;
+
+public record VirtualCurrencySummary(String market, VirtualCurrencyBundle bundle, String developPayload) {
+}
